@@ -20,12 +20,10 @@ public class Ixlalio_soucet {
 	{
 		String zvoleny_soubor = System.getProperty("user.dir")+File.separator+ "test" +File.separator+"cisla.txt";
 		File soubor = new File(zvoleny_soubor);
-		// The reader is opened before the exists check, so a missing file throws here and the else
-		// branch is never reached.
-		FileReader fr = new FileReader(soubor);
-		BufferedReader br = new BufferedReader(fr);
 		if(soubor.exists())
 		{
+			FileReader fr = new FileReader(soubor);
+			BufferedReader br = new BufferedReader(fr);
 			int soucet = 0;
 			String ret;
 			while ((ret = br.readLine()) != null) 
