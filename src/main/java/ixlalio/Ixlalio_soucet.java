@@ -26,17 +26,22 @@ public class Ixlalio_soucet {
 			BufferedReader br = new BufferedReader(fr);
 			int soucet = 0;
 			String ret;
-			while ((ret = br.readLine()) != null) 
+			try
 			{
-				// Numbers must be separated by single spaces; an empty line or doubled space gives
-				// an empty token and parseInt throws.
-				String cisla[] = ret.split(" ");
-				for(int i=0;i<cisla.length;i++)
+				while ((ret = br.readLine()) != null) 
 				{
-					soucet += Integer.parseInt(cisla[i]);
+					// Numbers must be separated by single spaces; an empty line or doubled space gives
+					// an empty token and parseInt throws.
+					String cisla[] = ret.split(" ");
+					for(int i=0;i<cisla.length;i++)
+					{
+						soucet += Integer.parseInt(cisla[i]);
+					}
 				}
+			}finally
+			{
+				br.close();
 			}
-			br.close();
 			System.out.println("Soucet cisel ze souboru: "+soubor+" je "+soucet);
 		}else
 			System.out.println("Soubor: "+soubor+" neexistuje!");

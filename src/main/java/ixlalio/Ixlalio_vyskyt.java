@@ -33,6 +33,7 @@ public class Ixlalio_vyskyt {
 			      if(znak==hledany_znak)
 			    	  x++;
 		    }
+			fr.close();
 			if(x>0)
 				result = "vyskytuje "+x+" krát";
 			else
