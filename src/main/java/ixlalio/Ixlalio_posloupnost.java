@@ -19,13 +19,13 @@ public class Ixlalio_posloupnost {
 	
 	public static void posloupnost() throws Exception 
 	{
-		String zvoleny_zdrojovy_soubor = System.getProperty("user.dir")+File.separator+ "test" +File.separator+"posloupnost.txt";
-		File zdrojovy_soubor = new File(zvoleny_zdrojovy_soubor);
+		String zvoleny_cilovy_soubor = System.getProperty("user.dir")+File.separator+ "test" +File.separator+"posloupnost.txt";
+		File cilovy_soubor = new File(zvoleny_cilovy_soubor);
 		// Opening the writer creates or truncates the file, so the exists check after it always
 		// passes.
-		FileWriter fw = new FileWriter(zdrojovy_soubor);
+		FileWriter fw = new FileWriter(cilovy_soubor);
 		BufferedWriter bw = new BufferedWriter(fw);
-		if(zdrojovy_soubor.exists())
+		if(cilovy_soubor.exists())
 		{
 			// Writes 1 to 100 with no separators, ten numbers per line, e.g. the first line is
 			// 12345678910.
@@ -37,8 +37,8 @@ public class Ixlalio_posloupnost {
 			}
 			// Closing flushes the buffer; without it nothing may reach the file.
 			bw.close();
-			System.out.println("Posloupnost úspěšně zapsaná do souboru: "+zdrojovy_soubor);
+			System.out.println("Posloupnost úspěšně zapsaná do souboru: "+cilovy_soubor);
 		}else
-			System.out.println("Zvolený zdrojový soubor: "+zdrojovy_soubor+" neexistuje!");
+			System.out.println("Zvolený zdrojový soubor: "+cilovy_soubor+" neexistuje!");
 	}
 }

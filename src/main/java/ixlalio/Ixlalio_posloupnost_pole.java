@@ -19,11 +19,11 @@ public class Ixlalio_posloupnost_pole {
 	
 	public static void posloupnost() throws Exception 
 	{
-		String zvoleny_zdrojovy_soubor = System.getProperty("user.dir")+File.separator+ "test" +File.separator+"pole.txt";
-		File zdrojovy_soubor = new File(zvoleny_zdrojovy_soubor);
+		String zvoleny_cilovy_soubor = System.getProperty("user.dir")+File.separator+ "test" +File.separator+"pole.txt";
+		File cilovy_soubor = new File(zvoleny_cilovy_soubor);
 		// Opening the writer creates the file, so the exists check that follows always passes.
-		FileWriter fw = new FileWriter(zdrojovy_soubor);
-		if(zdrojovy_soubor.exists())
+		FileWriter fw = new FileWriter(cilovy_soubor);
+		if(cilovy_soubor.exists())
 		{
 			int j=0;
 			int [][] dvojrozmerne_pole = new int[10][10];
@@ -52,6 +52,6 @@ public class Ixlalio_posloupnost_pole {
 			System.out.println(dvojrozmerne_pole[radek][sloupec]);
 			
 		}else
-			System.out.println("Zvolený zdrojový soubor: "+zdrojovy_soubor+" neexistuje!");
+			System.out.println("Zvolený zdrojový soubor: "+cilovy_soubor+" neexistuje!");
 	}
 }
