@@ -23,7 +23,7 @@ public class Ixlalio_vyskyt {
 		if(soubor.exists())
 		{
 			FileReader fr = new FileReader(soubor);
-			int i=0,x=0;
+			int i=0,pocet=0;
 			char hledany_znak = 'a';
 			String result = "";
 			while((i=fr.read()) !=-1) 
@@ -31,11 +31,11 @@ public class Ixlalio_vyskyt {
 			      // Each read returns one UTF-16 char, so the count is per char, not per byte.
 			      char znak=(char)i;
 			      if(znak==hledany_znak)
-			    	  x++;
+			    	  pocet++;
 		    }
 			fr.close();
-			if(x>0)
-				result = "vyskytuje "+x+" krát";
+			if(pocet>0)
+				result = "vyskytuje "+pocet+" krát";
 			else
 				result = "nevyskytuje!";
 			System.out.println("Hledany znak ("+hledany_znak+") se v souboru "+soubor+" "+result);
